@@ -138,13 +138,14 @@ public class BDRNSSManager {
 	   * @param provider provider
 	   * @param command  command
 	   * @param extras   extras
-	   * @return boolean 是否支持此命令
+	   * @return boolean 命令是否已送达服务
 	   */
 	public boolean sendExtraCommand(String provider, String command, Bundle extras) {
-	      // A RemoteException is logged and returned as false, the same result as an unsupported
-	      // command.
+	      // The service returns nothing, so a delivered command gives true. A RemoteException is
+	      // logged and returned as false.
 	      try {
-	          return mService.sendExtraCommand(provider, command, extras);
+	          mService.sendExtraCommand(provider, command, extras);
+	          return true;
 	      } catch (RemoteException e) {
 	          Log.e(TAG, "RemoteException in sendExtraCommand: ", e);
 	      }

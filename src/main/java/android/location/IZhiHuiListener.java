@@ -1,0 +1,134 @@
+package android.location;
+
+import android.os.IInterface;
+
+/**
+ * Binder callback interface that delivers a BDZhiHui, the subordinate information, through
+ * onZhiHuiInfo. The descriptor string and code 1 must match on both sides.
+ */
+public interface IZhiHuiListener extends IInterface
+{
+    public abstract static class Stub extends android.os.Binder implements IZhiHuiListener
+    {
+        private static final String DESCRIPTOR = "android.location.IZhiHuiListener";
+        static final int TRANSACTION_onZhiHuiInfo = 1;
+
+        public Stub()
+        {
+            attachInterface(this, "android.location.IZhiHuiListener");
+        }
+
+        /**
+         * Uses the local Stub directly for an in-process binder and wraps a remote one in a Proxy.
+         * A null binder gives null.
+         */
+        public static IZhiHuiListener asInterface(android.os.IBinder obj)
+        {
+            if(obj == null)
+                return null;
+            IInterface iin = obj.queryLocalInterface("android.location.IZhiHuiListener");
+            if(iin != null && (iin instanceof IZhiHuiListener))
+                return (IZhiHuiListener)iin;
+            else
+                return new Proxy(obj);
+        }
+
+        public android.os.IBinder asBinder()
+        {
+            return this;
+        }
+
+        public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags)
+            throws android.os.RemoteException
+        {
+            switch(code)
+            {
+            default:
+                return super.onTransact(code, data, reply, flags);
+
+            case 1:
+                // Rejects any caller whose interface token differs from this descriptor, before
+                // any data is read.
+                data.enforceInterface("android.location.IZhiHuiListener");
+                BDZhiHui bdzhihui;
+                // The int marker is 0 when the sender passed null. Otherwise a BDZhiHui is
+                // unparcelled through CREATOR.
+                if(0 != data.readInt())
+                    bdzhihui = (BDZhiHui)BDZhiHui.CREATOR.createFromParcel(data);
+                else
+                    bdzhihui = null;
+                onZhiHuiInfo(bdzhihui);
+                if(bdzhihui != null)
+                {
+                    reply.writeInt(1);
+                    bdzhihui.writeToParcel(reply, 1);
+                } else
+                {
+                    reply.writeInt(0);
+                }
+                return true;
+
+            // IBinder.INTERFACE_TRANSACTION: returns the descriptor name.
+            case 1598968902: 
+                reply.writeString("android.location.IZhiHuiListener");
+                break;
+            }
+            return true;
+        }
+
+        private static class Proxy implements IZhiHuiListener
+        {
+
+            public android.os.IBinder asBinder()
+            {
+                return mRemote;
+            }
+
+            public java.lang.String getInterfaceDescriptor()
+            {
+                return "android.location.IZhiHuiListener";
+            }
+
+            public void onZhiHuiInfo(BDZhiHui bdzhihui)
+                throws android.os.RemoteException
+            {
+                android.os.Parcel parcel;
+                parcel = android.os.Parcel.obtain();
+                try
+                {
+                    parcel.writeInterfaceToken("android.location.IZhiHuiListener");
+                    // Writes 1 before the object, or 0 alone for null, matching the read order in
+                    // onTransact.
+                    if(bdzhihui != null)
+                    {
+                        parcel.writeInt(1);
+                        bdzhihui.writeToParcel(parcel, 0);
+                    } else
+                    {
+                        parcel.writeInt(0);
+                    }
+                    // Flag 1 is IBinder.FLAG_ONEWAY, so this call is fire-and-forget with a null
+                    // reply parcel.
+                    mRemote.transact(1, parcel, null, 1);
+                }
+                finally
+                {
+                    // Returns the parcel to the pool even if transact throws.
+                    parcel.recycle();
+                }
+            }
+
+            private android.os.IBinder mRemote;
+
+            Proxy(android.os.IBinder remote)
+            {
+                mRemote = remote;
+            }
+        }
+
+    }
+
+
+    public abstract void onZhiHuiInfo(BDZhiHui bdzhihui)
+        throws android.os.RemoteException;
+}
