@@ -880,7 +880,7 @@ public class BDRDSSManager {
 					"android.location.BDParameterException: sendSMSCmdBDV21() ' String responsemode' parameter exception");
 		}
 
-		if (message != null && !message.equals("")) {
+		if (message != null && message.length != 0) {
 
 		} else {
 			throw new BDParameterException(

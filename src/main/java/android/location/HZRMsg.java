@@ -59,6 +59,6 @@ public class HZRMsg {
 	public void dumpInfo() {
 		Log.d("BDRDSS", "============== HZRMsg =============");
 		Log.d("BDRDSS", "id : "+id+" , num : "+num+"\n"+
-				"send_time : "+send_time+" , back_time : "+ back_time);
+				"send_time : "+java.util.Arrays.toString(send_time)+" , back_time : "+ java.util.Arrays.toString(back_time));
 	}      
 }
