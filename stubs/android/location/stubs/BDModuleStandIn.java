@@ -256,8 +256,8 @@ public class BDModuleStandIn extends IBDRDSSManager.Stub {
 	}
 
 	@Override
-	public void sendBD21CommunicatinMsg(String receiveAddress, String commType, String encodeMode, String message) {
-		note("sendBD21CommunicatinMsg", receiveAddress, commType, encodeMode, message);
+	public void sendBD21CommunicatinMsg(String receiveAddress, String commType, String encodeMode, String responsemode, String message) {
+		note("sendBD21CommunicatinMsg", receiveAddress, commType, encodeMode, responsemode, message);
 	}
 
 	@Override

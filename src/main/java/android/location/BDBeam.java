@@ -69,10 +69,9 @@ public class BDBeam implements Parcelable {
             BDBeam bdBeam = new BDBeam();
             bdBeam.mResponseBeamId = in.readInt();
             bdBeam.mTimeLagId = in.readInt();
-            // Reads into the shared static array rather than a new one. The incoming array length
-            // must equal that array's current length, or Parcel throws, and every instance then
-            // sees the new values.
-            in.readIntArray(beamWaves);
+            // Replaces the shared static array with the incoming one, whatever its length (or
+            // null), so every instance then sees the new values.
+            beamWaves = in.createIntArray();
             return bdBeam;
         }
 

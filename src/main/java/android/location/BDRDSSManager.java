@@ -19,6 +19,7 @@ import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.util.Log;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 /**
@@ -853,7 +854,7 @@ public class BDRDSSManager {
 			// EncodingMode.CODE_MODE becomes "1".
 			mService.sendBD21CommunicatinMsg(receiveAddress,
 					String.valueOf(commType), String.valueOf(encodeMode),
-					message);
+					responsemode, message);
 		} catch (RemoteException e) {
 			String msg = "android.location.BDUnknownException:sendSMSCmdBDV21()";
 			Log.e(TAG, msg, e);
@@ -888,11 +889,11 @@ public class BDRDSSManager {
 		}
 
 		try {
-			// The encoding is fixed to "2", the value of EncodingMode.COMPLEX_MODE. The bytes are
-			// decoded into a String with the platform default charset before they are sent.
+			// The encoding is fixed to "2", the value of EncodingMode.COMPLEX_MODE. Each byte
+			// becomes the char of the same value (ISO-8859-1), so none is lost or replaced.
 			mService.sendBD21CommunicatinMsg(receiveAddress,
-					String.valueOf(commType), String.valueOf(2), new String(
-							message));
+					String.valueOf(commType), String.valueOf(2), responsemode,
+					new String(message, StandardCharsets.ISO_8859_1));
 		} catch (RemoteException e) {
 			String msg = "android.location.BDUnknownException:sendSMSCmdBDV21()";
 			Log.e(TAG, msg, e);

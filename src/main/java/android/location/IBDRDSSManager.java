@@ -216,7 +216,7 @@ public interface IBDRDSSManager extends IInterface {
 	 * 发送短报文
 	 * @throws RemoteException
 	 */
-    public void sendBD21CommunicatinMsg(String receiveAddress, String commType, String encodeMode, String message) throws RemoteException;
+    public void sendBD21CommunicatinMsg(String receiveAddress, String commType, String encodeMode, String responsemode, String message) throws RemoteException;
 
 	/**
 	 * 短报文查询
@@ -454,7 +454,7 @@ public interface IBDRDSSManager extends IInterface {
                   sendBDRNSSLocationReport(data.readInt() != 0 ? BDLocationReport.CREATOR.createFromParcel(data) : null);
                   break;
               case TRANSACTION_sendBD21CommunicatinMsg:
-                  sendBD21CommunicatinMsg(data.readString(), data.readString(), data.readString(), data.readString());
+                  sendBD21CommunicatinMsg(data.readString(), data.readString(), data.readString(), data.readString(), data.readString());
                   break;
               case TRANSACTION_sendBD21CommunicationReseachMsg:
                   sendBD21CommunicationReseachMsg(data.readInt(), data.readInt(), data.readString());
@@ -736,11 +736,12 @@ public interface IBDRDSSManager extends IInterface {
               call(Stub.TRANSACTION_sendBDRNSSLocationReport, _data);
           }
 
-          public void sendBD21CommunicatinMsg(String receiveAddress, String commType, String encodeMode, String message) throws RemoteException {
+          public void sendBD21CommunicatinMsg(String receiveAddress, String commType, String encodeMode, String responsemode, String message) throws RemoteException {
               Parcel _data = obtain();
               _data.writeString(receiveAddress);
               _data.writeString(commType);
               _data.writeString(encodeMode);
+              _data.writeString(responsemode);
               _data.writeString(message);
               call(Stub.TRANSACTION_sendBD21CommunicatinMsg, _data);
           }

@@ -287,14 +287,18 @@ public class BDRDSSManagerTest {
 	public void textMessage() throws Exception {
 		manager.sendSMSCmdBDV21("0245678", BDRDSSManager.CommType.FAST_MODE, BDRDSSManager.EncodingMode.CODE_MODE,
 				BDRDSSManager.ResponseMode.IS_RESPONSE_MODE, "hello");
-		assertSent("sendBD21CommunicatinMsg(0245678, 2, 1, hello)");
+		assertSent("sendBD21CommunicatinMsg(0245678, 2, 1, Y, hello)");
 	}
 
 	@Test
 	public void byteMessageGoesWithEncodingTwo() throws Exception {
 		manager.sendSMSCmdBDV21("0245678", BDRDSSManager.CommType.COMMON_MODE,
 				BDRDSSManager.ResponseMode.NOT_RESPONSE_MODE, "hello".getBytes());
-		assertSent("sendBD21CommunicatinMsg(0245678, 1, 2, hello)");
+		// Bytes that are no text in any charset reach the module each as it was.
+		manager.sendSMSCmdBDV21("0245678", BDRDSSManager.CommType.COMMON_MODE,
+				BDRDSSManager.ResponseMode.NOT_RESPONSE_MODE, new byte[] {(byte) 0xA4, (byte) 0xFF, 0x41});
+		assertSent("sendBD21CommunicatinMsg(0245678, 1, 2, N, hello)",
+				"sendBD21CommunicatinMsg(0245678, 1, 2, N, \u00A4\u00FFA)");
 	}
 
 	@Test

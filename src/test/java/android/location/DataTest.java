@@ -2,6 +2,7 @@ package android.location;
 
 import static android.location.TestValues.assertSameValues;
 import static android.location.TestValues.fill;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,16 @@ public class DataTest {
 		assertRoundTrip(fill(new BDZhiHui()), BDZhiHui.CREATOR);
 		assertRoundTrip(fill(new BDBBXVersion()), BDBBXVersion.CREATOR);
 		assertRoundTrip(fill(new BDFK()), BDFK.CREATOR);
+
+		// The receiving process holds the shared beam array at a length of its own.
+		BDBeam beam = new BDBeam();
+		beam.setBeamWaves(new int[] {1, 2, 3});
+		Parcel parcel = Parcel.obtain();
+		beam.writeToParcel(parcel, 0);
+		beam.setBeamWaves(new int[10]);
+		parcel.setDataPosition(0);
+		assertArrayEquals(new int[] {1, 2, 3}, BDBeam.CREATOR.createFromParcel(parcel).getBeamWaves());
+		parcel.recycle();
 	}
 
 	private static <T extends Parcelable> void assertRoundTrip(T object, Parcelable.Creator<T> creator)
