@@ -15,7 +15,7 @@ public interface IBDBeamStatusListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IBDBeamStatusListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -26,7 +26,7 @@ public interface IBDBeamStatusListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IBDBeamStatusListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IBDBeamStatusListener))
                 return (IBDBeamStatusListener)iin;
             else
@@ -46,32 +46,32 @@ public interface IBDBeamStatusListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onBeamStatus:
                 // Checks the interface token the Proxy wrote first. A caller using a different
                 // descriptor fails here, before any payload is read.
-                data.enforceInterface("android.location.IBDBeamStatusListener");
+                data.enforceInterface(DESCRIPTOR);
                 BDBeam bdbeam;
                 // The leading int marks presence. 0 means the sender passed null; any other value
                 // means a parcelled BDBeam follows.
                 if(0 != data.readInt())
-                    bdbeam = (BDBeam)BDBeam.CREATOR.createFromParcel(data);
+                    bdbeam = BDBeam.CREATOR.createFromParcel(data);
                 else
                     bdbeam = null;
                 onBeamStatus(bdbeam);
                 if(bdbeam != null)
                 {
                     reply.writeInt(1);
-                    bdbeam.writeToParcel(reply, 1);
+                    bdbeam.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else
                 {
                     reply.writeInt(0);
                 }
                 return true;
 
-            // This is IBinder.INTERFACE_TRANSACTION, which answers descriptor queries with the
+            // Answers descriptor queries with the
             // interface name.
-            case 1598968902: 
-                reply.writeString("android.location.IBDBeamStatusListener");
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -87,17 +87,16 @@ public interface IBDBeamStatusListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IBDBeamStatusListener";
+                return DESCRIPTOR;
             }
 
             public void onBeamStatus(BDBeam bdbeam)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IBDBeamStatusListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     if(bdbeam != null)
                     {
                         parcel.writeInt(1);
@@ -106,9 +105,9 @@ public interface IBDBeamStatusListener extends IInterface
                     {
                         parcel.writeInt(0);
                     }
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so this returns without waiting and passes no
+                    // The call is one-way, so this returns without waiting and passes no
                     // reply parcel.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onBeamStatus, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

@@ -3,9 +3,8 @@ package android.location;
 import android.os.IInterface;
 
 /**
- * Binder callback interface with five one-way notifications. Codes 1 to 5 come from the
- * TRANSACTION_ constants, and the Proxy passes the same literals to transact. Renumbering only one
- * side routes calls to the wrong method.
+ * Binder callback interface with five one-way notifications. Codes 1 to 5 are the TRANSACTION_
+ * constants, which both the Stub and the Proxy use.
  */
 public interface IBDFKIListener extends IInterface
 {
@@ -20,7 +19,7 @@ public interface IBDFKIListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IBDFKIListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -31,7 +30,7 @@ public interface IBDFKIListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IBDFKIListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IBDFKIListener))
                 return (IBDFKIListener)iin;
             else
@@ -50,45 +49,41 @@ public interface IBDFKIListener extends IInterface
             // selects them. Codes not listed fall through to Binder.onTransact below.
             switch(code)
             {
-            case 4:
+            case TRANSACTION_onPower:
                 // Rejects the call unless the caller wrote this interface's token first.
-                data.enforceInterface("android.location.IBDFKIListener");
+                data.enforceInterface(DESCRIPTOR);
                 onPower();
                 return true;
 
-            case 3:
-                data.enforceInterface("android.location.IBDFKIListener");
+            case TRANSACTION_onSystemLauncher:
+                data.enforceInterface(DESCRIPTOR);
                 onSystemLauncher();
                 return true;
 
-            case 5:
-                data.enforceInterface("android.location.IBDFKIListener");
+            case TRANSACTION_onSilence:
+                data.enforceInterface(DESCRIPTOR);
                 onSilence();
                 return true;
 
-            case 1:
-                data.enforceInterface("android.location.IBDFKIListener");
+            case TRANSACTION_onCmd:
+                data.enforceInterface(DESCRIPTOR);
                 // Arguments are read in the order the Proxy writes them: the string first, then
                 // the flag as an int.
                 String name = data.readString();
-                boolean flag;
                 // Any nonzero int counts as true. The Proxy only ever sends 1 or 0.
-                if(0 != data.readInt())
-                    flag = true;
-                else
-                    flag = false;
+                boolean flag = 0 != data.readInt();
                 onCmd(name, flag);
                 return true;
 
-            case 2:
-                data.enforceInterface("android.location.IBDFKIListener");
+            case TRANSACTION_onTime:
+                data.enforceInterface(DESCRIPTOR);
                 int time = data.readInt();
                 onTime(time);
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: replies with the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.IBDFKIListener");
+            // Replies with the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
             return super.onTransact(code, data, reply, flags);
@@ -105,25 +100,19 @@ public interface IBDFKIListener extends IInterface
             public void onCmd(String name, boolean flag)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
                     // The token must precede the arguments, because the receiving side checks it
                     // before reading anything else.
-                    parcel.writeInterfaceToken("android.location.IBDFKIListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(name);
                     // The boolean travels as an int, 1 for true and 0 for false, to match the read
                     // in onTransact.
-                    int flagValue;
-                    if(flag)
-                        flagValue = 1;
-                    else
-                        flagValue = 0;
-                    parcel.writeInt(flagValue);
-                    // Flag 1 is IBinder.FLAG_ONEWAY: no reply is awaited, so null is passed for
+                    parcel.writeInt(flag ? 1 : 0);
+                    // The call is one-way: no reply is awaited, so null is passed for
                     // it.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onCmd, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {
@@ -135,13 +124,12 @@ public interface IBDFKIListener extends IInterface
             public void onTime(int time)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IBDFKIListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeInt(time);
-                    mRemote.transact(2, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onTime, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {
@@ -155,12 +143,11 @@ public interface IBDFKIListener extends IInterface
             public void onSystemLauncher()
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IBDFKIListener");
-                    mRemote.transact(3, parcel, null, 1);
+                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    mRemote.transact(Stub.TRANSACTION_onSystemLauncher, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {
@@ -171,12 +158,11 @@ public interface IBDFKIListener extends IInterface
             public void onPower()
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IBDFKIListener");
-                    mRemote.transact(4, parcel, null, 1);
+                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    mRemote.transact(Stub.TRANSACTION_onPower, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {
@@ -187,12 +173,11 @@ public interface IBDFKIListener extends IInterface
             public void onSilence()
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IBDFKIListener");
-                    mRemote.transact(5, parcel, null, 1);
+                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    mRemote.transact(Stub.TRANSACTION_onSilence, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {
@@ -202,7 +187,7 @@ public interface IBDFKIListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IBDFKIListener";
+                return DESCRIPTOR;
             }
 
             private android.os.IBinder mRemote;

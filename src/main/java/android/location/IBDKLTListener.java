@@ -15,7 +15,7 @@ public interface IBDKLTListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IBDKLTListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -26,7 +26,7 @@ public interface IBDKLTListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IBDKLTListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IBDKLTListener))
                 return (IBDKLTListener)iin;
             else
@@ -46,30 +46,30 @@ public interface IBDKLTListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onKLTInfo:
                 // Fails the call if the caller's interface token does not match this descriptor.
-                data.enforceInterface("android.location.IBDKLTListener");
+                data.enforceInterface(DESCRIPTOR);
                 BDCommand bdcommand;
                 // A 0 marker means the sender passed null and no BDCommand data follows. Any other
                 // value means CREATOR reads one.
                 if(0 != data.readInt())
-                    bdcommand = (BDCommand)BDCommand.CREATOR.createFromParcel(data);
+                    bdcommand = BDCommand.CREATOR.createFromParcel(data);
                 else
                     bdcommand = null;
                 onKLTInfo(bdcommand);
                 if(bdcommand != null)
                 {
                     reply.writeInt(1);
-                    bdcommand.writeToParcel(reply, 1);
+                    bdcommand.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else
                 {
                     reply.writeInt(0);
                 }
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: answers with the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.IBDKLTListener");
+            // Answers with the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -85,17 +85,16 @@ public interface IBDKLTListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IBDKLTListener";
+                return DESCRIPTOR;
             }
 
             public void onKLTInfo(BDCommand bdcommand)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IBDKLTListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     // Writes a 1 marker before the object and a 0 for null, mirroring the read in
                     // onTransact.
                     if(bdcommand != null)
@@ -106,9 +105,9 @@ public interface IBDKLTListener extends IInterface
                     {
                         parcel.writeInt(0);
                     }
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so the call does not block and takes no reply
+                    // The call is one-way, so it does not block and takes no reply
                     // parcel.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onKLTInfo, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

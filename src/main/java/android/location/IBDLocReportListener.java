@@ -15,7 +15,7 @@ public interface IBDLocReportListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IBDLocReportListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -26,7 +26,7 @@ public interface IBDLocReportListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IBDLocReportListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IBDLocReportListener))
                 return (IBDLocReportListener)iin;
             else
@@ -46,31 +46,31 @@ public interface IBDLocReportListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onLocReport:
                 // Verifies the interface token before reading the payload. A mismatched caller is
                 // rejected here.
-                data.enforceInterface("android.location.IBDLocReportListener");
+                data.enforceInterface(DESCRIPTOR);
                 BDLocationReport bdlocationreport;
                 // A nonzero marker means a BDLocationReport follows in the parcel. A 0 marker
                 // means the sender passed null.
                 if(0 != data.readInt())
-                    bdlocationreport = (BDLocationReport)BDLocationReport.CREATOR.createFromParcel(data);
+                    bdlocationreport = BDLocationReport.CREATOR.createFromParcel(data);
                 else
                     bdlocationreport = null;
                 onLocReport(bdlocationreport);
                 if(bdlocationreport != null)
                 {
                     reply.writeInt(1);
-                    bdlocationreport.writeToParcel(reply, 1);
+                    bdlocationreport.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else
                 {
                     reply.writeInt(0);
                 }
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: replies with the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.IBDLocReportListener");
+            // Replies with the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -86,17 +86,16 @@ public interface IBDLocReportListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IBDLocReportListener";
+                return DESCRIPTOR;
             }
 
             public void onLocReport(BDLocationReport bdlocationreport)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IBDLocReportListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     // The presence marker must precede the object so the receiver knows whether to
                     // call CREATOR.
                     if(bdlocationreport != null)
@@ -107,9 +106,9 @@ public interface IBDLocReportListener extends IInterface
                     {
                         parcel.writeInt(0);
                     }
-                    // Flag 1 is IBinder.FLAG_ONEWAY: the caller does not wait, and no reply parcel
+                    // The call is one-way: the caller does not wait, and no reply parcel
                     // is supplied.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onLocReport, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

@@ -15,7 +15,7 @@ public interface IBDLocationListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IBDLocationListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -26,7 +26,7 @@ public interface IBDLocationListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IBDLocationListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IBDLocationListener))
                 return (IBDLocationListener)iin;
             else
@@ -46,31 +46,31 @@ public interface IBDLocationListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onLocationChange:
                 // Rejects any caller whose interface token differs from this descriptor, before
                 // any data is read.
-                data.enforceInterface("android.location.IBDLocationListener");
+                data.enforceInterface(DESCRIPTOR);
                 BDLocation bdlocation;
                 // The int marker is 0 when the sender passed null. Otherwise a BDLocation is
                 // unparcelled through CREATOR.
                 if(0 != data.readInt())
-                    bdlocation = (BDLocation)BDLocation.CREATOR.createFromParcel(data);
+                    bdlocation = BDLocation.CREATOR.createFromParcel(data);
                 else
                     bdlocation = null;
                 onLocationChange(bdlocation);
                 if(bdlocation != null)
                 {
                     reply.writeInt(1);
-                    bdlocation.writeToParcel(reply, 1);
+                    bdlocation.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else
                 {
                     reply.writeInt(0);
                 }
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: returns the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.IBDLocationListener");
+            // Returns the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -86,17 +86,16 @@ public interface IBDLocationListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IBDLocationListener";
+                return DESCRIPTOR;
             }
 
             public void onLocationChange(BDLocation bdlocation)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IBDLocationListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     // Writes 1 before the object, or 0 alone for null, matching the read order in
                     // onTransact.
                     if(bdlocation != null)
@@ -107,9 +106,9 @@ public interface IBDLocationListener extends IInterface
                     {
                         parcel.writeInt(0);
                     }
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so this call is fire-and-forget with a null
+                    // The call is one-way, so it is fire-and-forget with a null
                     // reply parcel.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onLocationChange, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

@@ -15,7 +15,7 @@ public interface IBDReceiptListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IBDReceiptListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -26,7 +26,7 @@ public interface IBDReceiptListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IBDReceiptListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IBDReceiptListener))
                 return (IBDReceiptListener)iin;
             else
@@ -46,30 +46,30 @@ public interface IBDReceiptListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onReceipt:
                 // Stops the call unless the interface token matches this descriptor.
-                data.enforceInterface("android.location.IBDReceiptListener");
+                data.enforceInterface(DESCRIPTOR);
                 BDReceipt bdreceipt;
                 // A 0 marker stands for a null argument. Any other value means a BDReceipt follows
                 // and is read through CREATOR.
                 if(0 != data.readInt())
-                    bdreceipt = (BDReceipt)BDReceipt.CREATOR.createFromParcel(data);
+                    bdreceipt = BDReceipt.CREATOR.createFromParcel(data);
                 else
                     bdreceipt = null;
                 onReceipt(bdreceipt);
                 if(bdreceipt != null)
                 {
                     reply.writeInt(1);
-                    bdreceipt.writeToParcel(reply, 1);
+                    bdreceipt.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else
                 {
                     reply.writeInt(0);
                 }
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: answers with the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.IBDReceiptListener");
+            // Answers with the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -85,17 +85,16 @@ public interface IBDReceiptListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IBDReceiptListener";
+                return DESCRIPTOR;
             }
 
             public void onReceipt(BDReceipt bdreceipt)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IBDReceiptListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     // The marker, 1 or 0, tells the receiver whether a BDReceipt follows.
                     if(bdreceipt != null)
                     {
@@ -105,9 +104,9 @@ public interface IBDReceiptListener extends IInterface
                     {
                         parcel.writeInt(0);
                     }
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so the call returns without waiting for the
+                    // The call is one-way, so it returns without waiting for the
                     // receiver.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onReceipt, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

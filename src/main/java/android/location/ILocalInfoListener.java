@@ -15,7 +15,7 @@ public interface ILocalInfoListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.ILocalInfoListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -26,7 +26,7 @@ public interface ILocalInfoListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.ILocalInfoListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof ILocalInfoListener))
                 return (ILocalInfoListener)iin;
             else
@@ -46,31 +46,31 @@ public interface ILocalInfoListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onCardInfo:
                 // Rejects any caller whose interface token differs from this descriptor, before
                 // any data is read.
-                data.enforceInterface("android.location.ILocalInfoListener");
+                data.enforceInterface(DESCRIPTOR);
                 CardInfo cardinfo;
                 // The int marker is 0 when the sender passed null. Otherwise a CardInfo is
                 // unparcelled through CREATOR.
                 if(0 != data.readInt())
-                    cardinfo = (CardInfo)CardInfo.CREATOR.createFromParcel(data);
+                    cardinfo = CardInfo.CREATOR.createFromParcel(data);
                 else
                     cardinfo = null;
                 onCardInfo(cardinfo);
                 if(cardinfo != null)
                 {
                     reply.writeInt(1);
-                    cardinfo.writeToParcel(reply, 1);
+                    cardinfo.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else
                 {
                     reply.writeInt(0);
                 }
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: returns the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.ILocalInfoListener");
+            // Returns the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -86,17 +86,16 @@ public interface ILocalInfoListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.ILocalInfoListener";
+                return DESCRIPTOR;
             }
 
             public void onCardInfo(CardInfo cardinfo)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.ILocalInfoListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     // Writes 1 before the object, or 0 alone for null, matching the read order in
                     // onTransact.
                     if(cardinfo != null)
@@ -107,9 +106,9 @@ public interface ILocalInfoListener extends IInterface
                     {
                         parcel.writeInt(0);
                     }
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so this call is fire-and-forget with a null
+                    // The call is one-way, so it is fire-and-forget with a null
                     // reply parcel.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onCardInfo, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

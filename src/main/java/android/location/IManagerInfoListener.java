@@ -14,7 +14,7 @@ public interface IManagerInfoListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IManagerInfoListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -25,7 +25,7 @@ public interface IManagerInfoListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IManagerInfoListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IManagerInfoListener))
                 return (IManagerInfoListener)iin;
             else
@@ -45,18 +45,18 @@ public interface IManagerInfoListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onManagerInfo:
                 // Rejects callers whose interface token differs from this descriptor.
-                data.enforceInterface("android.location.IManagerInfoListener");
+                data.enforceInterface(DESCRIPTOR);
                 // A null string written by the Proxy arrives here as null, so onManagerInfo must
                 // accept null.
                 String result = data.readString();
                 onManagerInfo(result);
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: replies with the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.IManagerInfoListener");
+            // Replies with the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -72,21 +72,20 @@ public interface IManagerInfoListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IManagerInfoListener";
+                return DESCRIPTOR;
             }
 
             public void onManagerInfo(String result)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IManagerInfoListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(result);
-                    // Flag 1 is IBinder.FLAG_ONEWAY: no reply is awaited, and no reply parcel is
+                    // The call is one-way: no reply is awaited, and no reply parcel is
                     // passed.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onManagerInfo, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

@@ -15,7 +15,7 @@ public interface IOutputTimeListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IOutputTimeListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -26,7 +26,7 @@ public interface IOutputTimeListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IOutputTimeListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IOutputTimeListener))
                 return (IOutputTimeListener)iin;
             else
@@ -46,17 +46,17 @@ public interface IOutputTimeListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onTime:
                 // Fails the call on an interface token mismatch, before the string is read.
-                data.enforceInterface("android.location.IOutputTimeListener");
+                data.enforceInterface(DESCRIPTOR);
                 // Null is carried through the parcel, so onTime may receive null.
                 String result = data.readString();
                 onTime(result);
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: answers with the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.IOutputTimeListener");
+            // Answers with the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -72,20 +72,19 @@ public interface IOutputTimeListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IOutputTimeListener";
+                return DESCRIPTOR;
             }
 
             public void onTime(String result)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IOutputTimeListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(result);
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so this returns without a reply.
-                    mRemote.transact(1, parcel, null, 1);
+                    // The call is one-way, so this returns without a reply.
+                    mRemote.transact(Stub.TRANSACTION_onTime, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

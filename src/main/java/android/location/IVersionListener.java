@@ -14,7 +14,7 @@ public interface IVersionListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IVersionListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -25,7 +25,7 @@ public interface IVersionListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IVersionListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IVersionListener))
                 return (IVersionListener)iin;
             else
@@ -45,18 +45,18 @@ public interface IVersionListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onVersionInfo:
                 // Rejects a caller whose interface token does not match this descriptor.
-                data.enforceInterface("android.location.IVersionListener");
+                data.enforceInterface(DESCRIPTOR);
                 // A null string sent by the Proxy is read back as null, so onVersionInfo must
                 // handle null.
                 String result = data.readString();
                 onVersionInfo(result);
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: returns the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.IVersionListener");
+            // Returns the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -72,21 +72,20 @@ public interface IVersionListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IVersionListener";
+                return DESCRIPTOR;
             }
 
             public void onVersionInfo(String result)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IVersionListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeString(result);
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so the call does not block and has no reply
+                    // The call is one-way, so it does not block and has no reply
                     // parcel.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onVersionInfo, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

@@ -15,7 +15,7 @@ public interface IZeroInfoListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IZeroInfoListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -26,7 +26,7 @@ public interface IZeroInfoListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IZeroInfoListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IZeroInfoListener))
                 return (IZeroInfoListener)iin;
             else
@@ -46,16 +46,16 @@ public interface IZeroInfoListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onZeroInfo:
                 // Rejects a caller whose interface token does not match this descriptor.
-                data.enforceInterface("android.location.IZeroInfoListener");
+                data.enforceInterface(DESCRIPTOR);
                 int value = data.readInt();
                 onZeroInfo(value);
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: returns the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.IZeroInfoListener");
+            // Returns the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -71,21 +71,20 @@ public interface IZeroInfoListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IZeroInfoListener";
+                return DESCRIPTOR;
             }
 
             public void onZeroInfo(int value)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IZeroInfoListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeInt(value);
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so the call does not block and has no reply
+                    // The call is one-way, so it does not block and has no reply
                     // parcel.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onZeroInfo, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {

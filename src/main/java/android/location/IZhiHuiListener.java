@@ -15,7 +15,7 @@ public interface IZhiHuiListener extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "android.location.IZhiHuiListener");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -26,7 +26,7 @@ public interface IZhiHuiListener extends IInterface
         {
             if(obj == null)
                 return null;
-            IInterface iin = obj.queryLocalInterface("android.location.IZhiHuiListener");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if(iin != null && (iin instanceof IZhiHuiListener))
                 return (IZhiHuiListener)iin;
             else
@@ -46,31 +46,31 @@ public interface IZhiHuiListener extends IInterface
             default:
                 return super.onTransact(code, data, reply, flags);
 
-            case 1:
+            case TRANSACTION_onZhiHuiInfo:
                 // Rejects any caller whose interface token differs from this descriptor, before
                 // any data is read.
-                data.enforceInterface("android.location.IZhiHuiListener");
+                data.enforceInterface(DESCRIPTOR);
                 BDZhiHui bdzhihui;
                 // The int marker is 0 when the sender passed null. Otherwise a BDZhiHui is
                 // unparcelled through CREATOR.
                 if(0 != data.readInt())
-                    bdzhihui = (BDZhiHui)BDZhiHui.CREATOR.createFromParcel(data);
+                    bdzhihui = BDZhiHui.CREATOR.createFromParcel(data);
                 else
                     bdzhihui = null;
                 onZhiHuiInfo(bdzhihui);
                 if(bdzhihui != null)
                 {
                     reply.writeInt(1);
-                    bdzhihui.writeToParcel(reply, 1);
+                    bdzhihui.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else
                 {
                     reply.writeInt(0);
                 }
                 return true;
 
-            // IBinder.INTERFACE_TRANSACTION: returns the descriptor name.
-            case 1598968902: 
-                reply.writeString("android.location.IZhiHuiListener");
+            // Returns the descriptor name.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 break;
             }
             return true;
@@ -86,17 +86,16 @@ public interface IZhiHuiListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "android.location.IZhiHuiListener";
+                return DESCRIPTOR;
             }
 
             public void onZhiHuiInfo(BDZhiHui bdzhihui)
                 throws android.os.RemoteException
             {
-                android.os.Parcel parcel;
-                parcel = android.os.Parcel.obtain();
+                android.os.Parcel parcel = android.os.Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.location.IZhiHuiListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     // Writes 1 before the object, or 0 alone for null, matching the read order in
                     // onTransact.
                     if(bdzhihui != null)
@@ -107,9 +106,9 @@ public interface IZhiHuiListener extends IInterface
                     {
                         parcel.writeInt(0);
                     }
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so this call is fire-and-forget with a null
+                    // The call is one-way, so it is fire-and-forget with a null
                     // reply parcel.
-                    mRemote.transact(1, parcel, null, 1);
+                    mRemote.transact(Stub.TRANSACTION_onZhiHuiInfo, parcel, null, android.os.IBinder.FLAG_ONEWAY);
                 }
                 finally
                 {
