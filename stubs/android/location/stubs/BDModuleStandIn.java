@@ -240,8 +240,8 @@ public class BDModuleStandIn extends IBDRDSSManager.Stub {
 	}
 
 	@Override
-	public void sendBD21LocationInfo(boolean isImmediate, byte heightType, boolean isShowHeight, double heightValue, double txValue, String timeFreq) {
-		note("sendBD21LocationInfo", isImmediate, heightType, isShowHeight, heightValue, txValue, timeFreq);
+	public void sendBD21LocationInfo(boolean isImmediate, byte heightType, boolean isHighUser, double heightValue, double txValue, String timeFreq) {
+		note("sendBD21LocationInfo", isImmediate, heightType, isHighUser, heightValue, txValue, timeFreq);
 	}
 
 	@Override

@@ -269,22 +269,22 @@ public class BDRDSSManager {
 				// removeBDEventListener tests in the same order, so it finds the same entry.
 				if (listeners[i] instanceof BDLocationListener) {
 
-					BDLocationListenerCallBack mBDLocationListener = mBDLocationListeners
+					BDLocationListenerCallBack mBDLocationListenerCallBack = mBDLocationListeners
 							.get(listeners[i]);
 					// A listener already in the map is skipped. Adding the same listener twice
 					// still leaves one remote callback and one delivery per event. The map keys on
 					// the listener's equals and hashCode.
-					if (mBDLocationListener == null) {
-						mBDLocationListener = new BDLocationListenerCallBack(
+					if (mBDLocationListenerCallBack == null) {
+						mBDLocationListenerCallBack = new BDLocationListenerCallBack(
 								(BDLocationListener) listeners[i]);
 						// The listener is registered with the service before it is recorded
 						// locally. If the remote call throws, the map stays unchanged and the
 						// listener can be added again later. Listeners handled earlier in the same
 						// call are not rolled back and stay registered.
-						mService.addBDLocationListener(mBDLocationListener);
+						mService.addBDLocationListener(mBDLocationListenerCallBack);
 						mBDLocationListeners.put(
 								(BDLocationListener) listeners[i],
-								mBDLocationListener);
+								mBDLocationListenerCallBack);
 					}
 				} else if (listeners[i] instanceof VersionListener) {
 
@@ -398,14 +398,14 @@ public class BDRDSSManager {
 					}
 				} else if (listeners[i] instanceof AutoDestroyListener) {
 
-					AutoDestroyListenerCallBack mAutoDestoryListeningCallBack = mAutoDestroyListeners
+					AutoDestroyListenerCallBack mAutoDestroyListenerCallBack = mAutoDestroyListeners
 							.get(listeners[i]);
-					if (mAutoDestoryListeningCallBack == null) {
-						mAutoDestoryListeningCallBack = new AutoDestroyListenerCallBack(
+					if (mAutoDestroyListenerCallBack == null) {
+						mAutoDestroyListenerCallBack = new AutoDestroyListenerCallBack(
 								(AutoDestroyListener) listeners[i]);
-						mService.addAutoDestroyListener(mAutoDestoryListeningCallBack);
+						mService.addAutoDestroyListener(mAutoDestroyListenerCallBack);
 						mAutoDestroyListeners.put((AutoDestroyListener) listeners[i],
-								mAutoDestoryListeningCallBack);
+								mAutoDestroyListenerCallBack);
 					}
 				} else if (listeners[i] instanceof BDReceiptListener) {
 
@@ -463,12 +463,12 @@ public class BDRDSSManager {
 					// The local entry is dropped before the remote call. If removal in the service
 					// then fails, this manager no longer tracks the listener. A listener that was
 					// never added gives null here and is ignored without error.
-					BDLocationListenerCallBack mBDLocationListener = mBDLocationListeners
+					BDLocationListenerCallBack mBDLocationListenerCallBack = mBDLocationListeners
 							.remove(listeners[i]);
-					if (mBDLocationListener != null) {
+					if (mBDLocationListenerCallBack != null) {
 						// The service is given the binder of the callback object created at
 						// registration. That is why each wrapper is kept in its map until removal.
-						mService.removeBDLocationListener(mBDLocationListener
+						mService.removeBDLocationListener(mBDLocationListenerCallBack
 								.asBinder());
 					}
 				} else if (listeners[i] instanceof VersionListener) {
@@ -547,10 +547,10 @@ public class BDRDSSManager {
 					}
 				} else if (listeners[i] instanceof AutoDestroyListener) {
 
-					AutoDestroyListenerCallBack mAutoDestoryCallBack = mAutoDestroyListeners
+					AutoDestroyListenerCallBack mAutoDestroyListenerCallBack = mAutoDestroyListeners
 							.remove(listeners[i]);
-					if (mAutoDestoryCallBack != null) {
-						mService.removeAutoDestroyListener(mAutoDestoryCallBack.asBinder());
+					if (mAutoDestroyListenerCallBack != null) {
+						mService.removeAutoDestroyListener(mAutoDestroyListenerCallBack.asBinder());
 					}
 				} else if (listeners[i] instanceof BDReceiptListener) {
 
@@ -699,15 +699,15 @@ public class BDRDSSManager {
 			String heightFlag, double heightValue, double txValue,
 			int timeFreq) throws BDParameterException, BDUnknownException {
 
-		boolean isShow_height = false;
+		boolean isHighUser = false;
 
 		// heightFlag must be exactly "H" or "L", case-sensitive. "H" becomes true and "L" becomes
 		// false for the service. A null heightFlag throws NullPointerException at this line,
 		// outside the try, rather than BDParameterException.
 		if (heightFlag.equals(HeightFlag.HIGHT_USER)) {
-			isShow_height = true;
+			isHighUser = true;
 		} else if (heightFlag.equals(HeightFlag.COMMON_USER)) {
-			isShow_height = false;
+			isHighUser = false;
 		} else {
 			throw new BDParameterException(
 					"android.location.BDParameterException: sendLocationInfoReqCmdBDV21() 'String heightFlag' exception");
@@ -717,7 +717,7 @@ public class BDRDSSManager {
 			// heightType is narrowed to one byte, and the HeightType values 0-3 fit. timeFreq is
 			// sent as decimal text, so 60 becomes "60".
 			mService.sendBD21LocationInfo(isImmediate, (byte) heightType,
-					isShow_height, heightValue, txValue,
+					isHighUser, heightValue, txValue,
 					String.valueOf(timeFreq));
 		} catch (RemoteException e) {
 			String msg = "android.location.BDUnknownException:sendBD21LocationInfo";
@@ -889,10 +889,10 @@ public class BDRDSSManager {
 		}
 
 		try {
-			// The encoding is fixed to "2", the value of EncodingMode.COMPLEX_MODE. Each byte
-			// becomes the char of the same value (ISO-8859-1), so none is lost or replaced.
+			// The encoding is fixed to EncodingMode.COMPLEX_MODE, sent as "2". Each byte becomes
+			// the char of the same value (ISO-8859-1), so none is lost or replaced.
 			mService.sendBD21CommunicatinMsg(receiveAddress,
-					String.valueOf(commType), String.valueOf(2), responsemode,
+					String.valueOf(commType), String.valueOf(EncodingMode.COMPLEX_MODE), responsemode,
 					new String(message, StandardCharsets.ISO_8859_1));
 		} catch (RemoteException e) {
 			String msg = "android.location.BDUnknownException:sendSMSCmdBDV21()";
@@ -1129,12 +1129,12 @@ public class BDRDSSManager {
 			String msg = "android.location.BDParameterException: sendPwdRecogCmdBDV21() 'String userAddress' parameter exception";
 			throw new BDParameterException(msg);
 		}
-		String flag = "";
-		// respFlag is turned into "Y" or "N", the same letters as ResponseMode.
+		String flag;
+		// respFlag is turned into "Y" or "N", the ResponseMode letters.
 		if (respFlag) {
-			flag = "Y";
+			flag = ResponseMode.IS_RESPONSE_MODE;
 		} else {
-			flag = "N";
+			flag = ResponseMode.NOT_RESPONSE_MODE;
 		}
 		try {
 			mService.SendBD21pwdRecognition(userAddress, flag);

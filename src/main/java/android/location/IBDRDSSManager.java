@@ -195,10 +195,10 @@ public interface IBDRDSSManager extends IInterface {
     public void sendBDTimeInfo(int timeFreq) throws RemoteException;
 
 	/**
-	 * 定位申请；isShowHeight 为 true 对应高动态用户 "H"
+	 * 定位申请；isHighUser 为 true 对应高动态用户 "H"
 	 * @throws RemoteException
 	 */
-    public void sendBD21LocationInfo(boolean isImmediate, byte heightType, boolean isShowHeight, double heightValue, double txValue, String timeFreq) throws RemoteException;
+    public void sendBD21LocationInfo(boolean isImmediate, byte heightType, boolean isHighUser, double heightValue, double txValue, String timeFreq) throws RemoteException;
 
 	/**
 	 * 向指定地址上报位置
@@ -705,11 +705,11 @@ public interface IBDRDSSManager extends IInterface {
               call(Stub.TRANSACTION_sendBDTimeInfo, _data);
           }
 
-          public void sendBD21LocationInfo(boolean isImmediate, byte heightType, boolean isShowHeight, double heightValue, double txValue, String timeFreq) throws RemoteException {
+          public void sendBD21LocationInfo(boolean isImmediate, byte heightType, boolean isHighUser, double heightValue, double txValue, String timeFreq) throws RemoteException {
               Parcel _data = obtain();
               _data.writeInt(isImmediate ? 1 : 0);
               _data.writeByte(heightType);
-              _data.writeInt(isShowHeight ? 1 : 0);
+              _data.writeInt(isHighUser ? 1 : 0);
               _data.writeDouble(heightValue);
               _data.writeDouble(txValue);
               _data.writeString(timeFreq);
