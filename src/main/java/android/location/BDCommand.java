@@ -79,12 +79,12 @@ public class BDCommand implements Parcelable {
     public static final Creator<BDCommand> CREATOR = new Creator<BDCommand>() {
         @Override
         public BDCommand createFromParcel(Parcel in) {
-            BDCommand chart = new BDCommand();
-            chart.mFlag = in.readString();
-            chart.mCardAddress = in.readString();
-            chart.mType = in.readInt();
-            chart.message = in.readString();
-            return chart;
+            BDCommand command = new BDCommand();
+            command.mFlag = in.readString();
+            command.mCardAddress = in.readString();
+            command.mType = in.readInt();
+            command.message = in.readString();
+            return command;
         }
 
         @Override

@@ -231,23 +231,23 @@ public class BDLocation  implements  Parcelable{
         public BDLocation createFromParcel(Parcel in) {
             // Every read overwrites the constructor's defaults, so a null string sent from the
             // other side replaces the empty default with null.
-            BDLocation chart = new BDLocation();
-            chart.msgType = in.readInt();
-            chart.mUserAddress = in.readString();
-            chart.mLocationTime = in.readString();
-            chart.mLatitude = in.readDouble();
-            chart.mLatitudeDir = in.readString();
-            chart.mLongitude = in.readDouble();
-            chart.mLongitudeDir = in.readString();
-            chart.earthHeight = in.readDouble();
-            chart.earthHeightUnit = in.readString();
-            chart.heightExcepiton = in.readDouble();
-            chart.heightExceptionUnit = in.readString();
-            chart.accuracy = in.readInt();
-            chart.immediateFlag = in.readString();
-            chart.multiValue = in.readString();
-            chart.mHeightTypePrompt = in.readString();
-            return chart;
+            BDLocation location = new BDLocation();
+            location.msgType = in.readInt();
+            location.mUserAddress = in.readString();
+            location.mLocationTime = in.readString();
+            location.mLatitude = in.readDouble();
+            location.mLatitudeDir = in.readString();
+            location.mLongitude = in.readDouble();
+            location.mLongitudeDir = in.readString();
+            location.earthHeight = in.readDouble();
+            location.earthHeightUnit = in.readString();
+            location.heightExcepiton = in.readDouble();
+            location.heightExceptionUnit = in.readString();
+            location.accuracy = in.readInt();
+            location.immediateFlag = in.readString();
+            location.multiValue = in.readString();
+            location.mHeightTypePrompt = in.readString();
+            return location;
         }
         @Override
         public BDLocation[] newArray(int size) {

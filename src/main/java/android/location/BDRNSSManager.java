@@ -38,7 +38,7 @@ public class BDRNSSManager {
 	/**
 	 * @hide
 	 */
-	private ILocationManager getIBDRDSSManager()
+	private ILocationManager getILocationManager()
 	{
 		return ILocationManager.Stub.asInterface(ServiceManager.getService(Context.LOCATION_SERVICE));
 	}
@@ -79,7 +79,7 @@ public class BDRNSSManager {
 	 */
 	private BDRNSSManager()
 	{
-		mService = this.getIBDRDSSManager();
+		mService = this.getILocationManager();
 	}
 	
 	/**
@@ -125,11 +125,11 @@ public class BDRNSSManager {
 		else
 			v_curmode = BDRNSSManager.LocationStrategy.GPS_ONLY_STRATEGY;
 		Log.e(TAG, "getLocationStrategy:v_curmode: "+v_curmode);
-		Intent BdRnssStraregyaction=new Intent(BDRNSS_STRATEGY_ACTION);
-		BdRnssStraregyaction.putExtra(BDRNSS_STRATEGY, v_curmode);
+		Intent strategyIntent=new Intent(BDRNSS_STRATEGY_ACTION);
+		strategyIntent.putExtra(BDRNSS_STRATEGY, v_curmode);
 		// A sticky broadcast lets receivers registered later still get the last strategy. This
 		// needs mContext, which is set only through getInstance.
-		mContext.sendStickyBroadcast(BdRnssStraregyaction);
+		mContext.sendStickyBroadcast(strategyIntent);
 	}
 	
 	  /**
